@@ -1,0 +1,11 @@
+// Bukkit stand-in
+package org.bukkit.inventory;
+
+import org.bukkit.Material;
+
+public class ItemStack {
+	public Material type;
+	public ItemStack() {}
+	public ItemStack(Material type) { this.type = type; }
+	public Material getType() { return type; }
+}
