@@ -21,7 +21,7 @@ public abstract class JavaPlugin {
 		dataFolder.mkdirs();
 		if (!configFile.exists()) try {
 			Files.copy(getClass().getResourceAsStream("/config.yml"), configFile.toPath());
-		} catch (IOException e) { throw new UncheckedIOException(e); }
+		} catch (IOException e) { e.printStackTrace(); }
 	}
 
 	public FileConfiguration getConfig() {

@@ -42,6 +42,7 @@ public class CraftTheRules extends JavaPlugin implements Listener {
 				this.getLogger().warning("Disabling plugin... error while loading data.yml in plugins/CraftTheRules/data.yml: ");
 				e.printStackTrace();
 				this.getServer().getPluginManager().disablePlugin(this);
+				return;
 			}
 		}
 		

@@ -35,5 +35,6 @@ public class CraftTheRulesTest {
 		assertEquals(WRITTEN_BOOK, server.craft(player, WORKBENCH, null, null, null, null, null, null, null, null, log));
 		server.command(player, "rulebook");
 		assertEquals(1, player.getInventory().items.size());
+		assertNull(new Example(new File("pom.xml")).getPluginManager().listener);
 	}
 }

@@ -23,9 +23,8 @@ public class Example extends Server {
 
 	public Material craft(Player player, InventoryType type, ItemStack... matrix) {
 		CraftingInventory grid = new CraftingInventory(type, matrix);
-		Recipe planks = new Recipe(new ItemStack(Material.WOOD));
-		grid.setResult(planks.getResult());
-		plugin.onPrepareItemCraft(new PrepareItemCraftEvent(grid, planks, player));
+		grid.setResult(new ItemStack(Material.WOOD));
+		plugin.onPrepareItemCraft(new PrepareItemCraftEvent(grid, new Recipe(grid.result), player));
 		plugin.onCraft(new CraftItemEvent(grid.result, player));
 		return grid.result.getType();
 	}
